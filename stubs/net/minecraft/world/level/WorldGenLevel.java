@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+
+public interface WorldGenLevel extends BlockGetter {
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+}

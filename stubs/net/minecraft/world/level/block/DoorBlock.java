@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class DoorBlock extends Block {
+    protected DoorBlock(BlockSetType type, Properties properties) { super(properties); }
+}

@@ -1,0 +1,37 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.fluids;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
+
+public abstract class BaseFlowingFluid extends FlowingFluid {
+    private Properties properties;
+
+    protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
+    public FluidType getFluidType() { return properties.fluidType.get(); }
+    public Item getBucket() { return properties.bucket.get(); }
+    protected BlockState createLegacyBlock(FluidState state) { return properties.block.get().defaultBlockState(); }
+
+    public static class Source extends BaseFlowingFluid {
+        public Source(Properties properties) { super(properties); }
+    }
+
+    public static class Flowing extends BaseFlowingFluid {
+        public Flowing(Properties properties) { super(properties); }
+    }
+
+    public static class Properties {
+        private Supplier<? extends FluidType> fluidType;
+        private Supplier<? extends Item> bucket;
+        private Supplier<? extends LiquidBlock> block;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) { this.fluidType = fluidType; }
+        public Properties bucket(Supplier<? extends Item> bucket) { this.bucket = bucket; return this; }
+        public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
+        public Properties slopeFindDistance(int distance) { return this; }
+        public Properties levelDecreasePerBlock(int decrease) { return this; }
+        public Properties tickRate(int tickRate) { return this; }
+    }
+}
