@@ -43,8 +43,8 @@ class FenriraTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     boolean place(Feature feature, int x, int y) { return feature.place(new FeaturePlaceContext<>(level, random, new BlockPos(x, y, 0), null)); }
     int loot(String fields) {
-        var modifier = ModLoot.AddItemModifier.CODEC.decodeJson(JsonParser.parseString("{\"conditions\":[]" + fields + "}").getAsJsonObject());
-        return modifier.apply(new it.unimi.dsi.fastutil.objects.ObjectArrayList<>(), new LootContext(random)).size();
+        return ModLoot.AddItemModifier.CODEC.decodeJson(JsonParser.parseString("{\"conditions\":[]" + fields + "}").getAsJsonObject())
+                .apply(new it.unimi.dsi.fastutil.objects.ObjectArrayList<>(), new LootContext(random)).size();
     }
 
     @Test
@@ -103,8 +103,10 @@ class FenriraTest {
         set(level, -2, 65, "skystone");
         assertTrue(place(ModWorldgen.SMOLDERING_GRASS.get(), 0, 64) && is(level, 2, 64, "smoldering_grass_block"));
         assertTrue(is(level, 5, 64, "minecraft:dirt") && is(level, -2, 64, "minecraft:dirt"));
-        assertTrue(place(ModWorldgen.CELESTIAL_CRYSTAL_BLOB.get(), 0, 63) && !place(ModWorldgen.CELESTIAL_CRYSTAL_BLOB.get(), 40, 79));
-        assertTrue(place(ModWorldgen.CLOUD_PUFF.get(), 0, 67) && is(level, 0, 67, "cloud") && is(level, 0, 64, "minecraft:lava"));
+        set(level, 0, 65, "skystone");
+        assertFalse(place(ModWorldgen.SMOLDERING_GRASS.get(), 0, 64) || place(ModWorldgen.CELESTIAL_CRYSTAL_BLOB.get(), 40, 79));
+        assertTrue(place(ModWorldgen.CELESTIAL_CRYSTAL_BLOB.get(), 0, 63) && is(level, 0, 63, "celestial_crystal"));
+        assertTrue(place(ModWorldgen.CLOUD_PUFF.get(), 0, 67) && is(level, 0, 67, "cloud") && is(level, 0, 65, "skystone"));
     }
 
     @Test
@@ -138,7 +140,7 @@ class FenriraTest {
         List<?> shot = (List<?>) level.getAllEntities();
         MudBallEntity ball = (MudBallEntity) shot.get(0);
         ball.onHit(new EntityHitResult(player));
-        assertTrue(player.getItemInHand(MAIN_HAND).getCount() == 2 && ball.getDeltaMovement().x() < -1 && ball.isRemoved());
+        assertTrue(player.getItemInHand(MAIN_HAND).getCount() == 2 && ball.getOwner() == player && ball.getDeltaMovement().x() < -1 && ball.isRemoved());
         assertTrue(player.getEffect(MobEffects.SLOWNESS) != null && ((Arrow) shot.get(1)).effects.get(0).getEffect() == MobEffects.POISON);
         assertEquals(net.minecraft.world.InteractionResult.FAIL, item("dart_blower").use(level, player, MAIN_HAND));
     }

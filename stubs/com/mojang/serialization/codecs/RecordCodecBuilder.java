@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in (its Products and Function4 nested here).
+// DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -17,7 +17,6 @@ public abstract class Level implements BlockGetter {
     private Map<BlockPos, BlockState> blocks = new HashMap<>();
     private MinecraftServer server;
     private ResourceKey<Level> dimension;
-    private RandomSource random = RandomSource.create();
     protected List<Entity> entities = new ArrayList<>();
     public List<ParticleOptions> particles = new ArrayList<>();
 
@@ -25,7 +24,7 @@ public abstract class Level implements BlockGetter {
     public ResourceKey<Level> dimension() { return dimension; }
     public MinecraftServer getServer() { return server; }
     public boolean isClientSide() { return false; }
-    public RandomSource getRandom() { return random; }
+    public RandomSource getRandom() { return RandomSource.create(); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos.immutable(), state); return true; }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }

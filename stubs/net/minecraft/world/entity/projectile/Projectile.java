@@ -5,7 +5,11 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
+    private Entity owner;
+
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+    public Entity getOwner() { return owner; }
+    public void setOwner(Entity owner) { this.owner = owner; }
     protected void onHit(HitResult result) { if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit); }
     protected void onHitEntity(EntityHitResult result) {}
 

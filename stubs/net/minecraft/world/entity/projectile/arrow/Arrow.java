@@ -8,12 +8,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Arrow extends Projectile {
-    /** The effects the arrow carries, kept for the caller to read. */
     public List<MobEffectInstance> effects = new ArrayList<>();
 
     public Arrow(Level level, LivingEntity owner, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
         super(null, level);
         setPos(owner.getX(), owner.getY(), owner.getZ());
+        setOwner(owner);
     }
     public void addEffect(MobEffectInstance effect) { effects.add(effect); }
 }

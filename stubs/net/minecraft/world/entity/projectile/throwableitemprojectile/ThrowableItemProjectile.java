@@ -10,6 +10,7 @@ public abstract class ThrowableItemProjectile extends Projectile {
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack item) {
         this(type, level);
         setPos(owner.getX(), owner.getY(), owner.getZ());
+        setOwner(owner);
     }
     protected abstract Item getDefaultItem();
 }
