@@ -151,6 +151,7 @@ class FenriraTest {
         var stripped = log.getBlock().getToolModifiedState(log, null, ItemAbilities.AXE_STRIP, false);
         assertTrue(stripped.is(block("stripped_loftwood_log")) && stripped.getValue(LoftwoodLogBlock.AXIS) == Direction.Axis.Z);
         assertNull(log.getBlock().getToolModifiedState(log, null, ItemAbilities.SHOVEL_FLATTEN, false));
+        assertTrue(((TerrariumBlock) block("terrarium_fern")).getShape(null, level, null, null).maxY() < 1);
         assertEquals(0.5, new ItemStack(item("flippers")).get(ATTRIBUTE_MODIFIERS).modifiers().get(1).modifier().amount());
         assertTrue(new ItemStack(item("fruit_salad")).get(USE_REMAINDER).is(Items.BOWL));
         assertEquals("repairs_mud_armor", new ItemStack(item("mud_boots")).get(REPAIRABLE).location().getPath());
