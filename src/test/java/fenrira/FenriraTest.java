@@ -27,7 +27,7 @@ import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 
-/** Loads the mod once through the host launcher, as the game does; each test gets a new world. */
+/** The mod, loaded once by the host launcher as the game does; a new world per test. */
 class FenriraTest {
     static final net.neoforged.bus.api.IEventBus BUS = ModLoader.load("fenrira.FenriRa", Dist.CLIENT);
     final MinecraftServer server = new MinecraftServer();
@@ -140,7 +140,7 @@ class FenriraTest {
         List<?> shot = (List<?>) level.getAllEntities();
         MudBallEntity ball = (MudBallEntity) shot.get(0);
         ball.onHit(new EntityHitResult(player));
-        assertTrue(player.getItemInHand(MAIN_HAND).getCount() == 2 && ball.getOwner() == player && ball.getDeltaMovement().x() < -1 && ball.isRemoved());
+        assertTrue(player.getItemInHand(MAIN_HAND).getCount() == 2 && ball.getOwner() == player && ball.getType() == ModEntities.MUD_BALL.get() && ball.getDeltaMovement().x() < -1 && ball.isRemoved());
         assertTrue(player.getEffect(MobEffects.SLOWNESS) != null && ((Arrow) shot.get(1)).effects.get(0).getEffect() == MobEffects.POISON);
         assertEquals(net.minecraft.world.InteractionResult.FAIL, item("dart_blower").use(level, player, MAIN_HAND));
     }

@@ -18,7 +18,7 @@ public class ModLoader {
     static List<Registry<?>> registries = List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID, BuiltInRegistries.BLOCK, BuiltInRegistries.ENTITY_TYPE,
             BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.FEATURE, NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
 
-    /** Constructs the named @Mod class if neoforge.mods.toml declares its id, then fires the registry and creative-tab events. */
+    /** Constructs a @Mod class of neoforge.mods.toml, then fires the registry and creative-tab events. */
     public static IEventBus load(String modClass, Dist dist) {
         try {
             Class<?> c = Class.forName(modClass);

@@ -4,6 +4,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
+    private EntityType<?> type;
     private Level level;
     private double x, y, z;
     private float xRot, yRot;
@@ -11,9 +12,10 @@ public abstract class Entity {
     private boolean removed;
     private int portalCooldown;
 
-    protected Entity(EntityType<?> type, Level level) { this.level = level; }
+    protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+    public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    protected void setLevel(Level level) { this.level = level; }
+    protected void setLevel(Level level) { this.type = type; this.level = level; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }

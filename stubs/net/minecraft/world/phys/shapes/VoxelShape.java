@@ -1,4 +1,4 @@
-// Minecraft stand-in: the far corner of one box, in block units.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double maxX, double maxY, double maxZ) {
