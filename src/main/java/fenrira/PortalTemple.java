@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -154,29 +155,29 @@ public final class PortalTemple {
      *  it commonly abuts. Anything else stays untouched. */
     private static boolean canOverwrite(BlockState state) {
         if (state.isAir() || state.canBeReplaced()) return true;
-        if (state.is(net.minecraft.tags.BlockTags.DIRT)
-                || state.is(net.minecraft.tags.BlockTags.LEAVES)
-                || state.is(net.minecraft.tags.BlockTags.LOGS)
-                || state.is(net.minecraft.tags.BlockTags.SAND)
-                || state.is(net.minecraft.tags.BlockTags.BASE_STONE_OVERWORLD)
-                || state.is(net.minecraft.tags.BlockTags.SNOW)
-                || state.is(net.minecraft.tags.BlockTags.ICE)) return true;
+        if (state.is(BlockTags.DIRT)
+                || state.is(BlockTags.LEAVES)
+                || state.is(BlockTags.LOGS)
+                || state.is(BlockTags.SAND)
+                || state.is(BlockTags.BASE_STONE_OVERWORLD)
+                || state.is(BlockTags.SNOW)
+                || state.is(BlockTags.ICE)) return true;
         Block b = state.getBlock();
-        return b == net.minecraft.world.level.block.Blocks.QUARTZ_BLOCK
-                || b == net.minecraft.world.level.block.Blocks.SMOOTH_QUARTZ
-                || b == net.minecraft.world.level.block.Blocks.QUARTZ_PILLAR
-                || b == net.minecraft.world.level.block.Blocks.QUARTZ_BRICKS
-                || b == net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK
-                || b == net.minecraft.world.level.block.Blocks.QUARTZ_STAIRS
-                || b == net.minecraft.world.level.block.Blocks.SMOOTH_QUARTZ_STAIRS
-                || b == net.minecraft.world.level.block.Blocks.QUARTZ_SLAB
-                || b == net.minecraft.world.level.block.Blocks.GLOWSTONE
-                || b == net.minecraft.world.level.block.Blocks.GRASS_BLOCK
-                || b == net.minecraft.world.level.block.Blocks.OAK_LOG
-                || b == net.minecraft.world.level.block.Blocks.OAK_LEAVES
-                || b == net.minecraft.world.level.block.Blocks.FERN
-                || b == net.minecraft.world.level.block.Blocks.LARGE_FERN
-                || b == net.minecraft.world.level.block.Blocks.GRAVEL
+        return b == Blocks.QUARTZ_BLOCK
+                || b == Blocks.SMOOTH_QUARTZ
+                || b == Blocks.QUARTZ_PILLAR
+                || b == Blocks.QUARTZ_BRICKS
+                || b == Blocks.CHISELED_QUARTZ_BLOCK
+                || b == Blocks.QUARTZ_STAIRS
+                || b == Blocks.SMOOTH_QUARTZ_STAIRS
+                || b == Blocks.QUARTZ_SLAB
+                || b == Blocks.GLOWSTONE
+                || b == Blocks.GRASS_BLOCK
+                || b == Blocks.OAK_LOG
+                || b == Blocks.OAK_LEAVES
+                || b == Blocks.FERN
+                || b == Blocks.LARGE_FERN
+                || b == Blocks.GRAVEL
                 || b == ModBlocks.PROMISED_PORTAL.get()
                 || b == ModBlocks.CELESTIAL_CRYSTAL.get()
                 || b == ModBlocks.PURIFIED_GRASS.get()
