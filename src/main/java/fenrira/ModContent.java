@@ -13,7 +13,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
@@ -91,7 +90,7 @@ public class ModContent {
     private static void registerTab() {
         TABS.register("main", () -> CreativeModeTab.builder(CreativeModeTab.Row.TOP, 0)
                 .title(Component.translatable("itemGroup.fenrira"))
-                .icon(() -> new ItemStack((ItemLike) ModItems.AMETHYST.get()))
+                .icon(() -> new ItemStack(ModItems.AMETHYST.get()))
                 .build());
     }
 

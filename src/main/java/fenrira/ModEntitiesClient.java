@@ -1,7 +1,6 @@
 package fenrira;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
@@ -13,6 +12,6 @@ public final class ModEntitiesClient {
     }
 
     private static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.MUD_BALL.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.MUD_BALL.get(), ThrownItemRenderer::new);
     }
 }

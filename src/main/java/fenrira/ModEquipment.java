@@ -2,7 +2,6 @@ package fenrira;
 
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
@@ -105,10 +104,10 @@ public class ModEquipment {
 
     private static void toolSet(String id, ToolMaterial mat) {
         ModContent.item(id + "_pickaxe", () -> new Item.Properties().pickaxe(mat, 1f, -2.8f));
-        ModContent.item(id + "_axe", p -> new AxeItem(mat, 6f, -3.1f, p), (Supplier<Item.Properties>) Item.Properties::new);
-        ModContent.item(id + "_shovel", p -> new ShovelItem(mat, 1.5f, -3.0f, p), (Supplier<Item.Properties>) Item.Properties::new);
+        ModContent.item(id + "_axe", p -> new AxeItem(mat, 6f, -3.1f, p), Item.Properties::new);
+        ModContent.item(id + "_shovel", p -> new ShovelItem(mat, 1.5f, -3.0f, p), Item.Properties::new);
         ModContent.item(id + "_sword", () -> new Item.Properties().sword(mat, 3f, -2.4f));
-        ModContent.item(id + "_hoe", p -> new HoeItem(mat, -2f, -1f, p), (Supplier<Item.Properties>) Item.Properties::new);
+        ModContent.item(id + "_hoe", p -> new HoeItem(mat, -2f, -1f, p), Item.Properties::new);
     }
 
     private static void scythe(String id, ToolMaterial mat) {

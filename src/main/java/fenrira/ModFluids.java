@@ -9,9 +9,7 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
@@ -46,7 +44,7 @@ public class ModFluids {
 
     private static BaseFlowingFluid.Properties springProps() {
         return new BaseFlowingFluid.Properties(SPRING_WATER_TYPE, SPRING_WATER, SPRING_WATER_FLOWING)
-                .block(() -> (LiquidBlock) SPRING_WATER_BLOCK.get())
+                .block(() -> SPRING_WATER_BLOCK.get())
                 .bucket(SPRING_WATER_BUCKET)
                 .slopeFindDistance(3)
                 .levelDecreasePerBlock(1)
@@ -66,7 +64,7 @@ public class ModFluids {
 
     private static BaseFlowingFluid.Properties poisonProps() {
         return new BaseFlowingFluid.Properties(POISON_TYPE, POISON, POISON_FLOWING)
-                .block(() -> (LiquidBlock) POISON_BLOCK.get())
+                .block(() -> POISON_BLOCK.get())
                 .bucket(POISON_BUCKET)
                 .slopeFindDistance(2)
                 .levelDecreasePerBlock(2)
@@ -83,10 +81,10 @@ public class ModFluids {
 
     public static void register() {
         SPRING_WATER_BLOCK = ModContent.BLOCKS.register("spring_water", () ->
-                new BopLiquidBlock((FlowingFluid) SPRING_WATER.get(), liquidProps("spring_water"),
+                new BopLiquidBlock(SPRING_WATER.get(), liquidProps("spring_water"),
                         MobEffects.REGENERATION, 0, ParticleTypes.WHITE_SMOKE));
         POISON_BLOCK = ModContent.BLOCKS.register("poison_fluid", () ->
-                new BopLiquidBlock((FlowingFluid) POISON.get(), liquidProps("poison_fluid"),
+                new BopLiquidBlock(POISON.get(), liquidProps("poison_fluid"),
                         MobEffects.POISON, 0, null));
 
         SPRING_WATER_BUCKET = ModContent.item("spring_water_bucket",

@@ -7,7 +7,6 @@ import net.minecraft.world.item.HangingSignItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SignItem;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 public class ModItems {
@@ -65,18 +64,18 @@ public class ModItems {
         ModContent.item("wild_carrots", Item::new, new Item.Properties().food(food(3, 0.3f)));
         ModContent.item("sunflower_seeds", Item::new, new Item.Properties().food(food(1, 0.1f)));
         ModContent.item("fruit_salad",
-                p -> new BlockItem((Block) ModBlocks.FRUIT_SALAD.get(), p), saladProps());
+                p -> new BlockItem(ModBlocks.FRUIT_SALAD.get(), p), saladProps());
         ModContent.item("veggie_salad",
-                p -> new BlockItem((Block) ModBlocks.VEGGIE_SALAD.get(), p), saladProps());
+                p -> new BlockItem(ModBlocks.VEGGIE_SALAD.get(), p), saladProps());
         ModContent.item("shroom_salad",
-                p -> new BlockItem((Block) ModBlocks.SHROOM_SALAD.get(), p), saladProps());
+                p -> new BlockItem(ModBlocks.SHROOM_SALAD.get(), p), saladProps());
         // Signs stack to 16.
         ModContent.item("loftwood_sign",
-                p -> new SignItem((Block) ModBlocks.LOFTWOOD_SIGN.get(), (Block) ModBlocks.LOFTWOOD_WALL_SIGN.get(), p),
+                p -> new SignItem(ModBlocks.LOFTWOOD_SIGN.get(), ModBlocks.LOFTWOOD_WALL_SIGN.get(), p),
                 new Item.Properties().stacksTo(16));
         ModContent.item("loftwood_hanging_sign",
-                p -> new HangingSignItem((Block) ModBlocks.LOFTWOOD_HANGING_SIGN.get(),
-                        (Block) ModBlocks.LOFTWOOD_WALL_HANGING_SIGN.get(), p),
+                p -> new HangingSignItem(ModBlocks.LOFTWOOD_HANGING_SIGN.get(),
+                        ModBlocks.LOFTWOOD_WALL_HANGING_SIGN.get(), p),
                 new Item.Properties().stacksTo(16));
     }
 }
