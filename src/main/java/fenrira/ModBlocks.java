@@ -117,10 +117,10 @@ public class ModBlocks {
         SMOLDERING_GRASS = ModContent.block("smoldering_grass_block", SmolderingGrassBlock::new, BlockBehaviour.Properties.of()
                 .strength(0.6f).sound(SoundType.GRASS));
 
-        var slLog = ModContent.block("stripped_loftwood_log", RotatedPillarBlock::new, BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
-        var slWood = ModContent.block("stripped_loftwood_wood", RotatedPillarBlock::new, BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
-        ModContent.block("loftwood_log", p -> new LoftwoodLogBlock(slLog::get, p), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
-        ModContent.block("loftwood_wood", p -> new LoftwoodLogBlock(slWood::get, p), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
+        var strippedLog = ModContent.block("stripped_loftwood_log", RotatedPillarBlock::new, BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
+        var strippedWood = ModContent.block("stripped_loftwood_wood", RotatedPillarBlock::new, BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
+        ModContent.block("loftwood_log", p -> new LoftwoodLogBlock(strippedLog::get, p), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
+        ModContent.block("loftwood_wood", p -> new LoftwoodLogBlock(strippedWood::get, p), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD));
         var planks = ModContent.block("loftwood_planks", wood());
         ModContent.block("loftwood_leaves", p -> new BopLeavesBlock(0.01f, p), BlockBehaviour.Properties.of()
                 .strength(0.2f).sound(SoundType.GRASS).randomTicks().noOcclusion());

@@ -38,8 +38,8 @@ public class ModContent {
     public static DeferredHolder<Block, Block> block(String name, Function<BlockBehaviour.Properties, Block> factory, BlockBehaviour.Properties props) {
         ResourceKey<Block> key = blockKey(name);
         DeferredHolder<Block, Block> b = BLOCKS.register(name, () -> factory.apply(props.setId(key)));
-        ResourceKey<Item> ik = itemKey(name);
-        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> new BlockItem(b.get(), new Item.Properties().setId(ik)));
+        ResourceKey<Item> itemKey = itemKey(name);
+        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> new BlockItem(b.get(), new Item.Properties().setId(itemKey)));
         TAB_ITEMS.add(i);
         return b;
     }
@@ -54,8 +54,8 @@ public class ModContent {
     }
 
     public static DeferredHolder<Item, Item> item(String name, Function<Item.Properties, Item> factory, Item.Properties props) {
-        ResourceKey<Item> ik = itemKey(name);
-        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> factory.apply(props.setId(ik)));
+        ResourceKey<Item> itemKey = itemKey(name);
+        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> factory.apply(props.setId(itemKey)));
         TAB_ITEMS.add(i);
         return i;
     }
@@ -64,16 +64,16 @@ public class ModContent {
         return item(name, Item::new, new Item.Properties());
     }
 
-    public static DeferredHolder<Item, Item> item(String name, Function<Item.Properties, Item> factory, Supplier<Item.Properties> bldr) {
-        ResourceKey<Item> ik = itemKey(name);
-        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> factory.apply(bldr.get().setId(ik)));
+    public static DeferredHolder<Item, Item> item(String name, Function<Item.Properties, Item> factory, Supplier<Item.Properties> props) {
+        ResourceKey<Item> itemKey = itemKey(name);
+        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> factory.apply(props.get().setId(itemKey)));
         TAB_ITEMS.add(i);
         return i;
     }
 
-    public static DeferredHolder<Item, Item> item(String name, Supplier<Item.Properties> bldr) {
-        ResourceKey<Item> ik = itemKey(name);
-        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> new Item(bldr.get().setId(ik)));
+    public static DeferredHolder<Item, Item> item(String name, Supplier<Item.Properties> props) {
+        ResourceKey<Item> itemKey = itemKey(name);
+        DeferredHolder<Item, Item> i = ITEMS.register(name, () -> new Item(props.get().setId(itemKey)));
         TAB_ITEMS.add(i);
         return i;
     }

@@ -35,8 +35,7 @@ public final class PortalTemple {
 
     /** Preferred temple height (portal floor) for a dimension. */
     public static int preferredY(ServerLevel level) {
-        boolean pl = level.dimension().equals(FenriRa.PROMISED_LAND);
-        return pl ? 150 : 180;
+        return level.dimension().equals(FenriRa.PROMISED_LAND) ? 150 : 180;
     }
 
     public static boolean isPortal(ServerLevel level, BlockPos pos) {
@@ -46,12 +45,12 @@ public final class PortalTemple {
     /** Centre of the portal block cluster containing {@code hit}: walk to the
      *  +/-X and +/-Z extremes and take their midpoint. */
     public static BlockPos portalCentre(ServerLevel level, BlockPos hit) {
-        int mnx = hit.getX(), mxx = hit.getX(), mnz = hit.getZ(), mxz = hit.getZ();
-        while (isPortal(level, new BlockPos(mnx - 1, hit.getY(), hit.getZ()))) mnx--;
-        while (isPortal(level, new BlockPos(mxx + 1, hit.getY(), hit.getZ()))) mxx++;
-        while (isPortal(level, new BlockPos(hit.getX(), hit.getY(), mnz - 1))) mnz--;
-        while (isPortal(level, new BlockPos(hit.getX(), hit.getY(), mxz + 1))) mxz++;
-        return new BlockPos((mnx + mxx) / 2, hit.getY(), (mnz + mxz) / 2);
+        int minX = hit.getX(), maxX = hit.getX(), minZ = hit.getZ(), maxZ = hit.getZ();
+        while (isPortal(level, new BlockPos(minX - 1, hit.getY(), hit.getZ()))) minX--;
+        while (isPortal(level, new BlockPos(maxX + 1, hit.getY(), hit.getZ()))) maxX++;
+        while (isPortal(level, new BlockPos(hit.getX(), hit.getY(), minZ - 1))) minZ--;
+        while (isPortal(level, new BlockPos(hit.getX(), hit.getY(), maxZ + 1))) maxZ++;
+        return new BlockPos((minX + maxX) / 2, hit.getY(), (minZ + maxZ) / 2);
     }
 
     /** Y of the topmost portal block in the first of the 3x3 columns around
@@ -101,15 +100,15 @@ public final class PortalTemple {
             Vec3i size = template.getSize();
             return new BlockPos(size.getX() / 2, 0, size.getZ() / 2);
         }
-        int nx = Integer.MAX_VALUE, xx = Integer.MIN_VALUE;
-        int nz = Integer.MAX_VALUE, xz = Integer.MIN_VALUE, ny = Integer.MAX_VALUE;
+        int minX = Integer.MAX_VALUE, maxX = Integer.MIN_VALUE;
+        int minZ = Integer.MAX_VALUE, maxZ = Integer.MIN_VALUE, minY = Integer.MAX_VALUE;
         for (StructureTemplate.StructureBlockInfo b : blocks) {
             BlockPos p = b.pos();
-            nx = Math.min(nx, p.getX()); xx = Math.max(xx, p.getX());
-            nz = Math.min(nz, p.getZ()); xz = Math.max(xz, p.getZ());
-            ny = Math.min(ny, p.getY());
+            minX = Math.min(minX, p.getX()); maxX = Math.max(maxX, p.getX());
+            minZ = Math.min(minZ, p.getZ()); maxZ = Math.max(maxZ, p.getZ());
+            minY = Math.min(minY, p.getY());
         }
-        return new BlockPos((nx + xx) / 2, ny, (nz + xz) / 2);
+        return new BlockPos((minX + maxX) / 2, minY, (minZ + maxZ) / 2);
     }
 
     /**

@@ -45,13 +45,13 @@ public class PromisedPortalBlock extends Block {
                             player.setPortalCooldown(120);
                             // land on the nearest grass block, or beside the portal if there is none
                             BlockPos grass = PortalTemple.nearestGrass(target, tx, portalY, tz);
-                            double dx, dy, dz;
+                            double destX, destY, destZ;
                             if (grass != null) {
-                                dx = grass.getX() + 0.5; dy = grass.getY() + 1.0; dz = grass.getZ() + 0.5;
+                                destX = grass.getX() + 0.5; destY = grass.getY() + 1.0; destZ = grass.getZ() + 0.5;
                             } else {
-                                dx = tx + 2.5; dy = portalY + 1.0; dz = tz + 0.5;
+                                destX = tx + 2.5; destY = portalY + 1.0; destZ = tz + 0.5;
                             }
-                            player.teleportTo(target, dx, dy, dz, Set.of(), player.getYRot(), player.getXRot(), false);
+                            player.teleportTo(target, destX, destY, destZ, Set.of(), player.getYRot(), player.getXRot(), false);
                             player.setPortalCooldown(120);
                         }
                     }
