@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -23,7 +24,7 @@ public class CelestialCrystalFeature extends Feature<NoneFeatureConfiguration> {
         if (!level.getBlockState(origin).isAir() || level.getBlockState(origin.above()).isAir()) return false;
 
         BlockState crystal = ModBlocks.CELESTIAL_CRYSTAL.get().defaultBlockState();
-        level.setBlock(origin, crystal, 2);
+        level.setBlock(origin, crystal, Block.UPDATE_CLIENTS);
         for (int i = 0; i < 400; i++) {
             BlockPos p = origin.offset(rand.nextInt(5) - rand.nextInt(5), -rand.nextInt(7), rand.nextInt(5) - rand.nextInt(5));
             if (!level.getBlockState(p).isAir()) continue;
@@ -31,7 +32,7 @@ public class CelestialCrystalFeature extends Feature<NoneFeatureConfiguration> {
             for (Direction d : Direction.values()) {
                 if (level.getBlockState(p.relative(d)).is(crystal.getBlock())) touching++;
             }
-            if (touching == 1) level.setBlock(p, crystal, 2);
+            if (touching == 1) level.setBlock(p, crystal, Block.UPDATE_CLIENTS);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -29,7 +30,7 @@ public class CloudFeature extends Feature<NoneFeatureConfiguration> {
                     BlockPos p = origin.offset(dx, dy, dz);
                     if ((double) (dx * dx) / (rx * rx) + (double) (dy * dy) / (ry * ry) + (double) (dz * dz) / (rz * rz) > 1.0) continue;
                     if (!level.getBlockState(p).isAir()) continue;
-                    level.setBlock(p, cloud, 2);
+                    level.setBlock(p, cloud, Block.UPDATE_CLIENTS);
                     any = true;
                 }
         return any;

@@ -131,7 +131,7 @@ public final class PortalTemple {
             int target = surfaceY + step * 6;
             BlockPos anchor = new BlockPos(x - off.getX(), target - off.getY(), z - off.getZ());
             if (!isAreaClear(level, anchor, size)) continue;
-            template.placeInWorld(level, anchor, anchor, settings, level.getRandom(), 2);
+            template.placeInWorld(level, anchor, anchor, settings, level.getRandom(), Block.UPDATE_CLIENTS);
             return target;
         }
         return Integer.MIN_VALUE;

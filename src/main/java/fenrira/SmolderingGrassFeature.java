@@ -47,7 +47,7 @@ public class SmolderingGrassFeature extends Feature<NoneFeatureConfiguration> {
                     if (!level.getBlockState(p.above()).isAir()) continue;
                     if (!withinReach(p, lavas, reach2)) continue;
 
-                    level.setBlock(p, grass, 2);
+                    level.setBlock(p, grass, Block.UPDATE_CLIENTS);
                     any = true;
                 }
         return any;

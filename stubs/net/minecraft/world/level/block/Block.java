@@ -11,6 +11,7 @@ import net.minecraft.world.phys.shapes.*;
 import net.neoforged.neoforge.common.*;
 
 public class Block extends BlockBehaviour {
+    public static final int UPDATE_CLIENTS = 2;
     private BlockState defaultState = new BlockState(this, Map.of());
 
     public Block(Properties properties) { super(properties); }
